@@ -2547,9 +2547,9 @@ public final class R {
 		public static final int ShapedImageView_ysf_siv_border_width = 2;
 		public static final int ShapedImageView_ysf_siv_fill_color = 3;
 		public static final int ShapedImageView_ysf_siv_shape = 4;
-		public static final int[] FileNameTextView = {2130903063, 2130903064, 2130903065, 2130903066};
-		public static final int[] MultipleStatusLayout = {2130903045, 2130903046, 2130903047, 2130903060, 2130903061, 2130903062};
-		public static final int[] ShapedImageView = {2130903067, 2130903068, 2130903069, 2130903070, 2130903071};
+		public static final int[] FileNameTextView = {attr.ysf_fntMaxLines, attr.ysf_fntText, attr.ysf_fntTextColor, attr.ysf_fntTextSize};
+		public static final int[] MultipleStatusLayout = {attr.customView, attr.emptyView, attr.errorView, attr.loadingView, attr.noNetworkView, attr.requestView};
+		public static final int[] ShapedImageView = {attr.ysf_siv_border_color, attr.ysf_siv_border_overlay, attr.ysf_siv_border_width, attr.ysf_siv_fill_color, attr.ysf_siv_shape};
 	}
 	public static final class xml {
 		private xml() {}
